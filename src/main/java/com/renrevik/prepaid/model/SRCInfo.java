@@ -23,6 +23,12 @@ procedureName = "spsvn_IVRSRCCountUpdate",
 
 
 	})
+@NamedStoredProcedureQuery(name = "PROC_IVR_SRC_Check",
+procedureName = "spsvn_IVRSRCCheck", 
+	parameters = {  
+			@StoredProcedureParameter(mode = ParameterMode.IN, name = "MDN", type = String.class),
+			@StoredProcedureParameter(mode = ParameterMode.OUT, name = "Flag", type = String.class)
+	})
 public class SRCInfo{
 	
 	// MDN is the only persisted field; flag, circle and appname are filled in by callers.

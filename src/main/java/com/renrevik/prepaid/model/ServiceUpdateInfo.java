@@ -22,6 +22,15 @@ procedureName = "spsvn_IVRServiceUpdation",
 			@StoredProcedureParameter(mode = ParameterMode.IN, name = "ApplicationName", type = String.class), 
 			@StoredProcedureParameter(mode = ParameterMode.IN, name = "IPaddress", type = String.class)
 			})
+@NamedStoredProcedureQuery(name = "PROC_SP_IVR_SERVICE_UPDATE",
+procedureName = "spsvn_IVRServiceUpdate", 
+	parameters = {  
+			@StoredProcedureParameter(mode = ParameterMode.IN, name = "ApplicationName", type = String.class), 
+			@StoredProcedureParameter(mode = ParameterMode.IN, name = "ServiceName", type = String.class), 
+			@StoredProcedureParameter(mode = ParameterMode.IN, name = "IPaddress", type = String.class), 
+			@StoredProcedureParameter(mode = ParameterMode.IN, name = "UPDATE_STATUS", type = String.class), 
+			@StoredProcedureParameter(mode = ParameterMode.OUT, name = "Flag", type = String.class)
+			})
 
 public class ServiceUpdateInfo implements Serializable {
 

@@ -26,14 +26,14 @@ public class Test {
 		IVRRoutingInfo ivrRoutingInfo=new IVRRoutingInfo();
 		
 		ivrRoutingInfo.setDnis("52535");
-		ivrRoutingInfo=IVRDBServiceInstance.getInstance().getIVRRoutingInfo(objIVRDataBean, ivrRoutingInfo);
+		ivrRoutingInfo=IVRDBServiceInstance.getInstance().getIVRRoutingInfoDB(objIVRDataBean, ivrRoutingInfo);
 		System.out.println(ivrRoutingInfo.toString());
 		
 		
 		// Same pattern for the CRM count lookup, keyed by MDN and sharing the session bean above.
 		CRMCountInfo crmCountInfo = new CRMCountInfo();
 		crmCountInfo.setMdn("9000000000");
-		crmCountInfo = IVRDBServiceInstance.getInstance().getCRMCountInfo(objIVRDataBean,crmCountInfo);
+		crmCountInfo = IVRDBServiceInstance.getInstance().getCRMCountInfoFromDB(objIVRDataBean,crmCountInfo);
 		System.out.println(crmCountInfo);
 	
 	}
