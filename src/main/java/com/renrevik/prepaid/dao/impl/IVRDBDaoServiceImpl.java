@@ -66,6 +66,10 @@ public class IVRDBDaoServiceImpl extends GenericEntityManager implements IVRDBDa
 		return execute(ivrDataBean.getLogger(), ivrDataBean.getSessionID(), strProcedure, inParameters);
 	}
 
+	/**
+	 * The rows of a bulk procedure; execute() has already read and mapped them, so a failure there
+	 * gives null.
+	 */
 	@SuppressWarnings("unchecked")
 	private <T> List<T> getResultList(Logger logger, String strSessionID, String strProcedure, Object... inParameters) {
 		StoredProcedureQuery query = execute(logger, strSessionID, strProcedure, inParameters);
