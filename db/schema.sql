@@ -38,10 +38,7 @@ CREATE OR REPLACE TABLE SMSKeyword (ApplicationName VARCHAR(50) NOT NULL, Circle
 DELIMITER //
 
 CREATE OR REPLACE PROCEDURE spsvn_IVRGetRouting(IN p_DNIS VARCHAR(20), OUT p_ApplicationName VARCHAR(50), OUT p_CircleCode VARCHAR(10))
-BEGIN
-	SET p_ApplicationName = (SELECT ApplicationName FROM IVRRouting WHERE DNIS = p_DNIS);
-	SET p_CircleCode = (SELECT CircleCode FROM IVRRouting WHERE DNIS = p_DNIS);
-END //
+	SELECT ApplicationName, CircleCode INTO p_ApplicationName, p_CircleCode FROM IVRRouting WHERE DNIS = p_DNIS //
 
 CREATE OR REPLACE PROCEDURE spsvn_IVROnlinePaymentCheck(IN p_MDN VARCHAR(10), OUT p_Flag VARCHAR(1))
 	SET p_Flag = IF(EXISTS (SELECT 1 FROM OnlinePayment WHERE MDN = p_MDN), 'Y', 'N') //
@@ -56,10 +53,7 @@ CREATE OR REPLACE PROCEDURE spsvn_IVRGetCSPInfo(IN p_MDN VARCHAR(10), OUT p_CSPN
 	SET p_CSPName = (SELECT CSPName FROM CSPInfo WHERE MDN = p_MDN) //
 
 CREATE OR REPLACE PROCEDURE spsvn_IVRGetTariffChangeDetail(IN p_MDN VARCHAR(10), OUT p_TariffPlan VARCHAR(50), OUT p_ChangeDate VARCHAR(10))
-BEGIN
-	SET p_TariffPlan = (SELECT TariffPlan FROM TariffChange WHERE MDN = p_MDN);
-	SET p_ChangeDate = (SELECT ChangeDate FROM TariffChange WHERE MDN = p_MDN);
-END //
+	SELECT TariffPlan, ChangeDate INTO p_TariffPlan, p_ChangeDate FROM TariffChange WHERE MDN = p_MDN //
 
 CREATE OR REPLACE PROCEDURE spsvn_IVRGetCRMCount(IN p_MDN VARCHAR(10), OUT p_CRMCount VARCHAR(10))
 	SET p_CRMCount = (SELECT COUNT(*) FROM CRMRequest WHERE MDN = p_MDN) //
