@@ -16,12 +16,11 @@ public class DataSource {
 	static ComboPooledDataSource getDataSource() {
 
 		try {
-			// A bad driver class is only printed; the method still goes on to set the URL and
-			// credentials and returns the pool.
+			// A driver class that the pool rejects stops the start, with the rejection as its cause.
 			comboPooledDataSource.setDriverClass(AppProperties.GetInstance("IVR_CONFIG").getIVRProp("DRIVER"));
 		} catch (PropertyVetoException e) {
 			System.out.println("Data source not loaded");
-			e.printStackTrace();
+			throw new IllegalStateException("Data source not loaded", e);
 		}
 		// Each property is looked up again from the IVR_CONFIG properties on every call.
 		comboPooledDataSource.setJdbcUrl( AppProperties.GetInstance("IVR_CONFIG").getIVRProp("JDBC_URL") );
