@@ -65,11 +65,11 @@ public class Utils {
 
 		// Collects the distinct application names first; each name then costs a full pass over the
 		// list, so the work grows with names times entries.
-		Set<String> circleOffersInfoSet = new HashSet<String>();
+		Set<String> hotFlashInfoSet = new HashSet<String>();
 		for (int i = 0; i < flashInfoList.size(); i++) {
-			circleOffersInfoSet.add(flashInfoList.get(i).getAppName());
+			hotFlashInfoSet.add(flashInfoList.get(i).getAppName());
 		}
-		for (Iterator iterator = circleOffersInfoSet.iterator(); iterator.hasNext();) {
+		for (Iterator iterator = hotFlashInfoSet.iterator(); iterator.hasNext();) {
 			String strApplicationName = (String) iterator.next();
 			circleIdHashtable=new Hashtable<String,HotFlashInfo>();
 			for (Iterator iter = flashInfoList.iterator(); iter.hasNext();) {
@@ -161,16 +161,16 @@ public class Utils {
 	 */
 	public static Hashtable<String, Hashtable<String, List<RechargePlanInfo>>> getRechargePlanHashTable(List<RechargePlanInfo> rechargePlanList) {
 
-		Hashtable<String, Hashtable<String, List<RechargePlanInfo>>> applicationspecialTariffTable=new Hashtable<String, Hashtable<String, List<RechargePlanInfo>>>();
+		Hashtable<String, Hashtable<String, List<RechargePlanInfo>>> applicationRechargePlanTable=new Hashtable<String, Hashtable<String, List<RechargePlanInfo>>>();
 		Hashtable<String, List<RechargePlanInfo>> circleIdHashtable=null;
 		List<RechargePlanInfo> rechargePlanInfoList=null;
 		for(int i=0; i<rechargePlanList.size();i++){
 			
 			String strAppName = rechargePlanList.get(i).getAppName(); 
-			circleIdHashtable=applicationspecialTariffTable.get(strAppName);
+			circleIdHashtable=applicationRechargePlanTable.get(strAppName);
 			if(circleIdHashtable==null){
 				circleIdHashtable=new Hashtable<String,List<RechargePlanInfo>>();
-				applicationspecialTariffTable.put(strAppName, circleIdHashtable);
+				applicationRechargePlanTable.put(strAppName, circleIdHashtable);
 			}
 
 			// The key is circle id, language and menu option joined with underscores, for example
@@ -184,7 +184,7 @@ public class Utils {
 				rechargePlanInfoList.add(rechargePlanList.get(i));
 			}
 		}
-		return applicationspecialTariffTable;
+		return applicationRechargePlanTable;
 	}
 
 	
